@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+public class FileConfiguration {
+	public FileConfigurationOptions options() {
+		return new FileConfigurationOptions();
+	}
+}

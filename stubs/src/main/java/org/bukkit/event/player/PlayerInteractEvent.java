@@ -1,0 +1,30 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerInteractEvent {
+	final Player player;
+	final Action action;
+	final ItemStack item;
+
+	public PlayerInteractEvent(Player who, Action action, ItemStack item) {
+		player = who;
+		this.action = action;
+		this.item = item;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public Action getAction() {
+		return action;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+}
