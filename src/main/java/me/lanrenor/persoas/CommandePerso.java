@@ -138,7 +138,7 @@ public class CommandePerso implements CommandExecutor {
 				
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

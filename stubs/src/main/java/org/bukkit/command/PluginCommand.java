@@ -13,6 +13,9 @@ public final class PluginCommand extends Command {
 	}
 
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
-		return executor.onCommand(sender, this, commandLabel, args);
+		if (!executor.onCommand(sender, this, commandLabel, args)) {
+			sender.sendMessage("/" + name);
+		}
+		return true;
 	}
 }
