@@ -32,13 +32,13 @@ public class fireball implements Listener{
 		final Player p = e.getPlayer();
 		
 		
-		ItemStack ITEMinHAND = p.getItemInHand();
+		ItemStack itemInHand = p.getItemInHand();
 		
 		if(e.getItem() != null && e.getItem().getType() == Material.IRON_NUGGET) {
 			
 			// the ARROW_DAMAGE level tells which launcher is held
 			if(e.getAction() == Action.RIGHT_CLICK_AIR) {
-				if(ITEMinHAND.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 45) {	
+				if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 45) {	
 					// A shot is only fired when at least one ammo item is held.
 					if(p.getInventory().contains(Material.FIREBALL)) {
 						p. launchProjectile(Fireball.class);
@@ -49,7 +49,7 @@ public class fireball implements Listener{
 						p.sendMessage("Plus de FIREBALL Disponible");
 					}
 				}
-				if(ITEMinHAND.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 46) {
+				if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 46) {
 					if(p.getInventory().contains(Material.SNOW_BALL)) {
 						p. launchProjectile(Snowball.class);
 						p.getInventory().removeItem(new ItemStack(Material.SNOW_BALL, 1));
@@ -58,7 +58,7 @@ public class fireball implements Listener{
 						p.sendMessage("Plus de SnowBall Disponible");
 					}
 				}
-				if(ITEMinHAND.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 47) {
+				if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 47) {
 					if(p.getInventory().contains(Material.ENDER_PEARL)) {
 						p. launchProjectile(EnderPearl.class);
 						p.getInventory().removeItem(new ItemStack(Material.ENDER_PEARL, 1));

@@ -23,23 +23,23 @@ public class sniper implements Listener{
 		if (event.getEntityType().equals(EntityType.PLAYER)) {
 		    // The cast cannot fail, because the entity type was checked as PLAYER above.
 		    Player player = (Player) event.getEntity();
-		    ItemStack ITEMinHAND = player.getItemInHand();
+		    ItemStack itemInHand = player.getItemInHand();
 		    
-		    if (ITEMinHAND.getType().toString().equals(Material.BOW.toString())) {
+		    if (itemInHand.getType().toString().equals(Material.BOW.toString())) {
 
-			    if(ITEMinHAND.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 100) {
+			    if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 100) {
 			    	
 			    	// This scales the launch velocity, so a fully drawn shot gets the full factor
 			    	// and a partly drawn shot gets proportionally less.
 			    	event.getProjectile().setVelocity(event.getProjectile().getVelocity().multiply(25));
 			        
 			    }
-			    if(ITEMinHAND.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 125) {
+			    if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 125) {
 			    	
 			    	event.getProjectile().setVelocity(event.getProjectile().getVelocity().multiply(50));
 			        
 			    }
-			    if(ITEMinHAND.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 150) {
+			    if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 150) {
 			    	
 			    	event.getProjectile().setVelocity(event.getProjectile().getVelocity().multiply(250));
 			        
