@@ -19,7 +19,7 @@ public class sniper implements Listener{
 	}
 	
 	@EventHandler
-	public void SNIPERSHOT(EntityShootBowEvent event) {
+	public void onShootBow(EntityShootBowEvent event) {
 		if (event.getEntityType().equals(EntityType.PLAYER)) {
 		    // The cast cannot fail, because the entity type was checked as PLAYER above.
 		    Player player = (Player) event.getEntity();
