@@ -28,7 +28,7 @@ public class fireball implements Listener{
 	
 	
 	@EventHandler
-	public void onBloodEffect(PlayerInteractEvent e) {
+	public void onInteract(PlayerInteractEvent e) {
 		final Player p = e.getPlayer();
 		
 		
