@@ -46,15 +46,15 @@ public class CommandePerso implements CommandExecutor {
 						// style.
 						if(player.hasPermission("PersoCR.sniperheavy")) {
 							
-							ItemStack sniper = new ItemStack(Material.BOW, 1);
-							ItemMeta sniperM = sniper.getItemMeta();
+							ItemStack item = new ItemStack(Material.BOW, 1);
+							ItemMeta meta = item.getItemMeta();
 							// The true flag bypasses the vanilla level cap, so a level like 150
 							// can be stored. Level 150 is what the sniper listener maps to a 250x
 							// speed-up.
-							sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 150, true);
-							sniperM.setDisplayName("SniperCR Heavy");
-							sniper.setItemMeta(sniperM);
-							player.getInventory().addItem(sniper);
+							meta.addEnchant(Enchantment.ARROW_DAMAGE, 150, true);
+							meta.setDisplayName("SniperCR Heavy");
+							item.setItemMeta(meta);
+							player.getInventory().addItem(item);
 							player.sendMessage("SnipercR Heavy Ajouté");
 						}else {
 							player.sendMessage(ChatColor.RED + "Accès Interdit Vous n'avez pas la permission");
@@ -62,13 +62,13 @@ public class CommandePerso implements CommandExecutor {
 					}
 					if(args[0].equalsIgnoreCase("sniperlite")) {
 						if(player.hasPermission("PersoCR.lite")) {
-							ItemStack sniper = new ItemStack(Material.BOW, 1);
-							ItemMeta sniperM = sniper.getItemMeta();
+							ItemStack item = new ItemStack(Material.BOW, 1);
+							ItemMeta meta = item.getItemMeta();
 							// Level 100 maps to a 25x arrow speed-up.
-							sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 100, true);
-							sniperM.setDisplayName("SniperCR Lite");
-							sniper.setItemMeta(sniperM);
-							player.getInventory().addItem(sniper);
+							meta.addEnchant(Enchantment.ARROW_DAMAGE, 100, true);
+							meta.setDisplayName("SniperCR Lite");
+							item.setItemMeta(meta);
+							player.getInventory().addItem(item);
 							player.sendMessage("SnipercR Lite Ajouté");
 						}else {
 							player.sendMessage(ChatColor.RED + "Accès Interdit Vous n'avez pas la permission");
@@ -76,13 +76,13 @@ public class CommandePerso implements CommandExecutor {
 					}
 					if(args[0].equalsIgnoreCase("sniperpro")) {
 						if(player.hasPermission("PersoCR.pro")) {
-						ItemStack sniper = new ItemStack(Material.BOW, 1);
-						ItemMeta sniperM = sniper.getItemMeta();
+						ItemStack item = new ItemStack(Material.BOW, 1);
+						ItemMeta meta = item.getItemMeta();
 						// Level 125 maps to a 50x arrow speed-up.
-						sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 125, true);
-						sniperM.setDisplayName("SniperCR Pro");
-						sniper.setItemMeta(sniperM);
-						player.getInventory().addItem(sniper);
+						meta.addEnchant(Enchantment.ARROW_DAMAGE, 125, true);
+						meta.setDisplayName("SniperCR Pro");
+						item.setItemMeta(meta);
+						player.getInventory().addItem(item);
 						player.sendMessage("SnipercR PRO Ajouté");
 						}else {
 							player.sendMessage(ChatColor.RED + "Accès Interdit Vous n'avez pas la permission");
@@ -92,13 +92,13 @@ public class CommandePerso implements CommandExecutor {
 						if(player.hasPermission("PersoCR.snowball")) {
 						// The launchers are iron nuggets. The fireball listener only reacts to
 						// this material, and then picks the projectile by enchantment level.
-						ItemStack sniper = new ItemStack(Material.IRON_NUGGET, 1);
-						ItemMeta sniperM = sniper.getItemMeta();
+						ItemStack item = new ItemStack(Material.IRON_NUGGET, 1);
+						ItemMeta meta = item.getItemMeta();
 						// Level 46 selects snowballs in the fireball listener.
-						sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 46, true);
-						sniperM.setDisplayName("SnowBALL Laucher");
-						sniper.setItemMeta(sniperM);
-						player.getInventory().addItem(sniper);
+						meta.addEnchant(Enchantment.ARROW_DAMAGE, 46, true);
+						meta.setDisplayName("SnowBALL Laucher");
+						item.setItemMeta(meta);
+						player.getInventory().addItem(item);
 						player.sendMessage("SnowBALL Launcher Ajouté");
 						}else {
 							player.sendMessage(ChatColor.RED + "Accès Interdit Vous n'avez pas la permission");
@@ -106,13 +106,13 @@ public class CommandePerso implements CommandExecutor {
 					}
 					if(args[0].equalsIgnoreCase("fireball")) {
 						if(player.hasPermission("PersoCR.Fireball")) {
-						ItemStack sniper = new ItemStack(Material.IRON_NUGGET, 1);
-						ItemMeta sniperM = sniper.getItemMeta();
+						ItemStack item = new ItemStack(Material.IRON_NUGGET, 1);
+						ItemMeta meta = item.getItemMeta();
 						// Level 45 selects fireballs.
-						sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 45, true);
-						sniperM.setDisplayName("Fireball Laucher");
-						sniper.setItemMeta(sniperM);
-						player.getInventory().addItem(sniper);
+						meta.addEnchant(Enchantment.ARROW_DAMAGE, 45, true);
+						meta.setDisplayName("Fireball Laucher");
+						item.setItemMeta(meta);
+						player.getInventory().addItem(item);
 						player.sendMessage("FireBALL Launcher  Ajouté");
 						}else {
 							player.sendMessage(ChatColor.RED + "Accès Interdit Vous n'avez pas la permission");
@@ -120,13 +120,13 @@ public class CommandePerso implements CommandExecutor {
 					}
 					if(args[0].equalsIgnoreCase("EnderL")) {
 						if(player.hasPermission("PersoCR.enderL")) {
-						ItemStack sniper = new ItemStack(Material.IRON_NUGGET, 1);
-						ItemMeta sniperM = sniper.getItemMeta();
+						ItemStack item = new ItemStack(Material.IRON_NUGGET, 1);
+						ItemMeta meta = item.getItemMeta();
 						// Level 47 selects ender pearls.
-						sniperM.addEnchant(Enchantment.ARROW_DAMAGE, 47, true);
-						sniperM.setDisplayName("EnderPearl Laucher");
-						sniper.setItemMeta(sniperM);
-						player.getInventory().addItem(sniper);
+						meta.addEnchant(Enchantment.ARROW_DAMAGE, 47, true);
+						meta.setDisplayName("EnderPearl Laucher");
+						item.setItemMeta(meta);
+						player.getInventory().addItem(item);
 						player.sendMessage("EnderPearl Launcher Ajouté");
 						}else {
 							player.sendMessage(ChatColor.RED + "Accès Interdit Vous n'avez pas la permission");
