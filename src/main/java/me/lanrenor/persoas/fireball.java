@@ -41,7 +41,7 @@ public class fireball implements Listener{
 				if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 45) {	
 					// A shot is only fired when at least one ammo item is held.
 					if(p.getInventory().contains(Material.FIREBALL)) {
-						p. launchProjectile(Fireball.class);
+						p.launchProjectile(Fireball.class);
 						p.getInventory().removeItem(new ItemStack(Material.FIREBALL, 1));
 						// Resends the inventory so the client shows the used-up ammo.
 						p.updateInventory();
@@ -51,7 +51,7 @@ public class fireball implements Listener{
 				}
 				if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 46) {
 					if(p.getInventory().contains(Material.SNOW_BALL)) {
-						p. launchProjectile(Snowball.class);
+						p.launchProjectile(Snowball.class);
 						p.getInventory().removeItem(new ItemStack(Material.SNOW_BALL, 1));
 						p.updateInventory();
 					}else {
@@ -60,7 +60,7 @@ public class fireball implements Listener{
 				}
 				if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 47) {
 					if(p.getInventory().contains(Material.ENDER_PEARL)) {
-						p. launchProjectile(EnderPearl.class);
+						p.launchProjectile(EnderPearl.class);
 						p.getInventory().removeItem(new ItemStack(Material.ENDER_PEARL, 1));
 						p.updateInventory();
 					}else {
