@@ -25,7 +25,7 @@ public class sniper implements Listener{
 		    Player player = (Player) event.getEntity();
 		    ItemStack itemInHand = player.getItemInHand();
 		    
-		    if (itemInHand.getType().toString().equals(Material.BOW.toString())) {
+		    if (itemInHand.getType() == Material.BOW) {
 
 			    if(itemInHand.getEnchantmentLevel(Enchantment.ARROW_DAMAGE) == 100) {
 			    	
