@@ -1,6 +1,5 @@
 package me.lanrenor.persoas;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -14,8 +13,7 @@ public class persoasd extends JavaPlugin{
 		getCommand("persocr").setExecutor(new CommandePerso());
 		// This writes the bundled config.yml only when none exists yet.
 		this.saveDefaultConfig();
-		FileConfiguration config = this.getConfig();
-		config.options().copyDefaults(true);
+		this.getConfig().options().copyDefaults(true);
 
 		PluginManager pm = this.getServer().getPluginManager();
 		pm.registerEvents(new bloodeffect(this), this);
